@@ -14,7 +14,6 @@ public class BA {
     public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
     public final Context context;
     public final Object target;
-    public final String className;
     public HashMap<String, Method> htSubs;
     private final HashMap<String, ResumableSub> waitingSubs = new HashMap<String, ResumableSub>();
     private Exception lastException;
@@ -36,7 +35,6 @@ public class BA {
         this.context = context;
         this.target = target;
         this.htSubs = htSubs;
-        this.className = className;
     }
 
     /** A class's BA, made from its parent's. */
