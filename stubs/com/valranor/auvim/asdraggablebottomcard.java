@@ -87,7 +87,7 @@ private boolean  _header_touch(MotionEvent _event) {
 View card = _xpnl_card.getObject();
 switch (_event.getActionMasked()) {
 case MotionEvent.ACTION_DOWN:
-_touchy = _event.getRawY() - card.getTranslationY();
+_touchy = _event.getRawY();
 break;
 case MotionEvent.ACTION_MOVE:
 card.setTranslationY(Math.max(0, _event.getRawY() - _touchy));

@@ -58,8 +58,12 @@ public class MainTest {
         pm.addIntentFilterForActivity(component, filter);
     }
 
+    View header() {
+        return (View) share._pnl_header.getObject().getParent();
+    }
+
     View card() {
-        return (View) share._pnl_header.getObject().getParent().getParent();
+        return (View) header().getParent();
     }
 
     B4XViewWrapper item(int i) throws Exception {
@@ -67,7 +71,7 @@ public class MainTest {
     }
 
     void drag(float distance, boolean letGo) {
-        View header = (View) share._pnl_header.getObject().getParent();
+        View header = header();
         header.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         header.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 10 + distance, 0));
         if (letGo) header.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10 + distance, 0));
@@ -83,8 +87,8 @@ public class MainTest {
         int header = (int) (50 * activity.getResources().getDisplayMetrics().density);
         assertEquals(View.VISIBLE, card().getVisibility());
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels, card().getLayoutParams().width);
-        assertEquals(header, ((View) share._pnl_header.getObject().getParent()).getLayoutParams().height);
-        assertTrue(((View) share._pnl_header.getObject().getParent()).getClipToOutline());
+        assertEquals(header, header().getLayoutParams().height);
+        assertTrue(header().getClipToOutline());
         assertEquals("Partager", ((TextView) share._lbltitle.getObject()).getText().toString());
         assertEquals("Ayoba", ((TextView) item(1).getObject()).getText().toString());
         assertEquals("WhatsApp Business", ((TextView) item(5).getObject()).getText().toString());
