@@ -49,9 +49,9 @@ params.leftMargin = (int) _left;
 params.topMargin = (int) _top;
 ((ViewGroup) _parent.getObject()).addView(card, params);
 header.setOnTouchListener((v, event) -> _header_touch(event));
-_xpnl_card = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), card);
-_xpnl_header = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), header);
-_xpnl_body = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), body);
+_xpnl_card = AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), card);
+_xpnl_header = AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), header);
+_xpnl_body = AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), body);
 return "";
 }
 public B4XViewWrapper  _getheaderpanel() throws Exception{

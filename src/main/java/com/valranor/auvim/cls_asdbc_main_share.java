@@ -67,7 +67,7 @@ return "";
 }
 public String  _asdbc_main_visiblebodyheightchanged(double _height) throws Exception{
 // The double is truncated toward zero, so a height of 120.7 sets 120 pixels.
-_xpnl_body.setHeight((int) (_height));
+_xpnl_body.setHeight((int) _height);
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -123,7 +123,7 @@ return "";
 public String  _create_asdbc_main(anywheresoftware.b4a.objects.B4XViewWrapper _base,float _left,float _top) throws Exception{
 // The header height is 50 dip converted to pixels for the current screen, and the card width
 // follows the base view.
-_asdbc_main._create(_base,_left,_top,__c.DipToCurrent((int) (50)),_base.getWidth(),_asdbc_main._orientation_middle());
+_asdbc_main._create(_base,_left,_top,__c.DipToCurrent(50),_base.getWidth(),_asdbc_main._orientation_middle());
 _asdbc_main._getheaderpanel().LoadLayout("frm_header",ba);
 _asdbc_main._getbodypanel().LoadLayout("frm_body_share",ba);
 _asdbc_main._setcornerradius_header(20.0F);
@@ -197,18 +197,18 @@ this.state = 16;
 this.catchState = 5;
 _in.Initialize("android.intent.action.SEND","");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)(_strcontent));
+_in.PutExtra("android.intent.extra.TEXT",_strcontent);
 // SetPackage limits the share to this one app instead of a chooser. If that app cannot be started,
 // StartActivity throws and flow continues in state 5.
 _in.SetPackage("com.ayoba.ayoba");
-parent.__c.StartActivity(ba,(Object)(_in.getObject()));
+parent.__c.StartActivity(ba,_in.getObject());
  if (true) break;
 
 case 5:
 this.state = 6;
 this.catchState = 0;
 parent.__c.LogImpl("293978635",BA.ObjectToString(parent.__c.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application Ayoba que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application Ayoba que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
 // WaitFor suspends the sub here. resume returns with state 17 set, and the next resume call
 // carries the dialog response in result[0].
 parent.__c.WaitFor("dialogs_deletedialog", ba, this, null);
@@ -250,7 +250,7 @@ _in.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/
 // The page opens only in the Play Store app. If that app is missing, the exception lands in state
 // 13, which logs it and shows a toast.
 _in.SetPackage("com.android.vending");
-parent.__c.StartActivity(ba,(Object)(_in.getObject()));
+parent.__c.StartActivity(ba,_in.getObject());
  if (true) break;
 
 case 13:
@@ -336,16 +336,16 @@ this.state = 16;
 this.catchState = 5;
 _in.Initialize("android.intent.action.SEND","");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)(_strcontent));
+_in.PutExtra("android.intent.extra.TEXT",_strcontent);
 _in.SetPackage("com.twitter.android");
-parent.__c.StartActivity(ba,(Object)(_in.getObject()));
+parent.__c.StartActivity(ba,_in.getObject());
  if (true) break;
 
 case 5:
 this.state = 6;
 this.catchState = 0;
 parent.__c.LogImpl("294044171",BA.ObjectToString(parent.__c.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application X que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application X que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
 parent.__c.WaitFor("dialogs_deletedialog", ba, this, null);
 this.state = 17;
 return;
@@ -377,7 +377,7 @@ this.state = 14;
 this.catchState = 13;
 _in.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/details?id="+_id);
 _in.SetPackage("com.android.vending");
-parent.__c.StartActivity(ba,(Object)(_in.getObject()));
+parent.__c.StartActivity(ba,_in.getObject());
  if (true) break;
 
 case 13:
@@ -460,16 +460,16 @@ this.state = 16;
 this.catchState = 5;
 _in.Initialize("android.intent.action.SEND","");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)(_strcontent));
+_in.PutExtra("android.intent.extra.TEXT",_strcontent);
 _in.SetPackage("com.linkedin.android");
-parent.__c.StartActivity(ba,(Object)(_in.getObject()));
+parent.__c.StartActivity(ba,_in.getObject());
  if (true) break;
 
 case 5:
 this.state = 6;
 this.catchState = 0;
 parent.__c.LogImpl("294109707",BA.ObjectToString(parent.__c.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application LinkedIn que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application LinkedIn que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
 parent.__c.WaitFor("dialogs_deletedialog", ba, this, null);
 this.state = 17;
 return;
@@ -501,7 +501,7 @@ this.state = 14;
 this.catchState = 13;
 _in.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/details?id="+_id);
 _in.SetPackage("com.android.vending");
-parent.__c.StartActivity(ba,(Object)(_in.getObject()));
+parent.__c.StartActivity(ba,_in.getObject());
  if (true) break;
 
 case 13:
@@ -584,16 +584,16 @@ this.state = 16;
 this.catchState = 5;
 _in.Initialize("android.intent.action.SEND","");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)(_strcontent));
+_in.PutExtra("android.intent.extra.TEXT",_strcontent);
 _in.SetPackage("com.whatsapp");
-parent.__c.StartActivity(ba,(Object)(_in.getObject()));
+parent.__c.StartActivity(ba,_in.getObject());
  if (true) break;
 
 case 5:
 this.state = 6;
 this.catchState = 0;
 parent.__c.LogImpl("294175243",BA.ObjectToString(parent.__c.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application WhatsApp que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application WhatsApp que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
 parent.__c.WaitFor("dialogs_deletedialog", ba, this, null);
 this.state = 17;
 return;
@@ -625,7 +625,7 @@ this.state = 14;
 this.catchState = 13;
 _in.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/details?id="+_id);
 _in.SetPackage("com.android.vending");
-parent.__c.StartActivity(ba,(Object)(_in.getObject()));
+parent.__c.StartActivity(ba,_in.getObject());
  if (true) break;
 
 case 13:
@@ -708,16 +708,16 @@ this.state = 16;
 this.catchState = 5;
 _in.Initialize("android.intent.action.SEND","");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)(_strcontent));
+_in.PutExtra("android.intent.extra.TEXT",_strcontent);
 _in.SetPackage("com.whatsapp.w4b");
-parent.__c.StartActivity(ba,(Object)(_in.getObject()));
+parent.__c.StartActivity(ba,_in.getObject());
  if (true) break;
 
 case 5:
 this.state = 6;
 this.catchState = 0;
 parent.__c.LogImpl("294240779",BA.ObjectToString(parent.__c.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application WhatsApp Business que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application WhatsApp Business que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
 parent.__c.WaitFor("dialogs_deletedialog", ba, this, null);
 this.state = 17;
 return;
@@ -749,7 +749,7 @@ this.state = 14;
 this.catchState = 13;
 _in.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/details?id="+_id);
 _in.SetPackage("com.android.vending");
-parent.__c.StartActivity(ba,(Object)(_in.getObject()));
+parent.__c.StartActivity(ba,_in.getObject());
  if (true) break;
 
 case 13:
@@ -792,7 +792,7 @@ _clipboard.clrText(ba);
 _clipboard.setText(ba,"Ceci est le lien de téléchargement de Boomstore : https://www.downloads.example/group/apk/boomstore.apk");
 // The toast lasts 1000 ms with text size 14 and takes both colors from lbl_item6, so it follows
 // whatever _color_asdbc_main set on that item.
-_toast._showfrombelow((int) (1000),"Lien de téléchargement copié avec succés !",_lbl_item6.getTextColor(),_lbl_item6.getColor(),(int) (14),__c.Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT),__c.True);
+_toast._showfrombelow(1000,"Lien de téléchargement copié avec succés !",_lbl_item6.getTextColor(),_lbl_item6.getColor(),14,__c.Gravity.CENTER,AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT),__c.True);
 return "";
 }
 public String  _show_asdbc_main() throws Exception{

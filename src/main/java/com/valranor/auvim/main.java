@@ -25,11 +25,11 @@ public String  _activity_create(boolean _firsttime) throws Exception{
 android.widget.FrameLayout panel = new android.widget.FrameLayout(this);
 android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
 setContentView(panel, new android.view.ViewGroup.LayoutParams(metrics.widthPixels, metrics.heightPixels));
-_base = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), panel);
+_base = AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), panel);
 _share = new cls_asdbc_main_share();
 _share._initialize(activityBA);
-_share._create_asdbc_main(_base,(float) (0),(float) (0));
-_share._color_asdbc_main((int) (0xffffffff),(int) (0xff3f51b5),(int) (0xffeceff1),(int) (0xffb0bec5));
+_share._create_asdbc_main(_base,0,0);
+_share._color_asdbc_main(0xffffffff,0xff3f51b5,0xffeceff1,0xffb0bec5);
 _share._show_asdbc_main();
 return "";
 }
