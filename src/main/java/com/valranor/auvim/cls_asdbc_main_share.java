@@ -148,8 +148,7 @@ return "";
 public void  _lbl_item1_click() throws Exception{
 // Each click creates a new state machine, so two quick clicks run independently. Resuming with
 // null starts at state 0 and runs until the first WaitFor or the end.
-ResumableSub_lbl_item1_Click rsub = new ResumableSub_lbl_item1_Click(this);
-rsub.resume(ba, null);
+new ResumableSub_lbl_item1_Click(this).resume(ba, null);
 }
 // Shares the download link through the target app; if that fails, offers its Play Store page.
 public static class ResumableSub_lbl_item1_Click extends BA.ResumableSub {
@@ -208,7 +207,7 @@ case 5:
 this.state = 6;
 this.catchState = 0;
 parent.__c.LogImpl("293978635",BA.ObjectToString(parent.__c.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application Ayoba que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application Ayoba que vous demandée n'est pas installeé.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
 // WaitFor suspends the sub here. resume returns with state 17 set, and the next resume call
 // carries the dialog response in result[0].
 parent.__c.WaitFor("dialogs_deletedialog", ba, this, null);
@@ -293,8 +292,7 @@ if (true) break;
  * Same flow as item 1 with a different target package. States and handlers match one to one.
  */
 public void  _lbl_item2_click() throws Exception{
-ResumableSub_lbl_item2_Click rsub = new ResumableSub_lbl_item2_Click(this);
-rsub.resume(ba, null);
+new ResumableSub_lbl_item2_Click(this).resume(ba, null);
 }
 // Shares the download link through the target app; if that fails, offers its Play Store page.
 public static class ResumableSub_lbl_item2_Click extends BA.ResumableSub {
@@ -345,7 +343,7 @@ case 5:
 this.state = 6;
 this.catchState = 0;
 parent.__c.LogImpl("294044171",BA.ObjectToString(parent.__c.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application X que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application X que vous demandée n'est pas installeé.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
 parent.__c.WaitFor("dialogs_deletedialog", ba, this, null);
 this.state = 17;
 return;
@@ -417,8 +415,7 @@ if (true) break;
  * Same flow as item 1 with a different target package. States and handlers match one to one.
  */
 public void  _lbl_item3_click() throws Exception{
-ResumableSub_lbl_item3_Click rsub = new ResumableSub_lbl_item3_Click(this);
-rsub.resume(ba, null);
+new ResumableSub_lbl_item3_Click(this).resume(ba, null);
 }
 // Shares the download link through the target app; if that fails, offers its Play Store page.
 public static class ResumableSub_lbl_item3_Click extends BA.ResumableSub {
@@ -469,7 +466,7 @@ case 5:
 this.state = 6;
 this.catchState = 0;
 parent.__c.LogImpl("294109707",BA.ObjectToString(parent.__c.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application LinkedIn que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application LinkedIn que vous demandée n'est pas installeé.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
 parent.__c.WaitFor("dialogs_deletedialog", ba, this, null);
 this.state = 17;
 return;
@@ -541,8 +538,7 @@ if (true) break;
  * Same flow as item 1 with a different target package. States and handlers match one to one.
  */
 public void  _lbl_item4_click() throws Exception{
-ResumableSub_lbl_item4_Click rsub = new ResumableSub_lbl_item4_Click(this);
-rsub.resume(ba, null);
+new ResumableSub_lbl_item4_Click(this).resume(ba, null);
 }
 // Shares the download link through the target app; if that fails, offers its Play Store page.
 public static class ResumableSub_lbl_item4_Click extends BA.ResumableSub {
@@ -593,7 +589,7 @@ case 5:
 this.state = 6;
 this.catchState = 0;
 parent.__c.LogImpl("294175243",BA.ObjectToString(parent.__c.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application WhatsApp que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application WhatsApp que vous demandée n'est pas installeé.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
 parent.__c.WaitFor("dialogs_deletedialog", ba, this, null);
 this.state = 17;
 return;
@@ -665,8 +661,7 @@ if (true) break;
  * Same flow as item 1 with a different target package. States and handlers match one to one.
  */
 public void  _lbl_item5_click() throws Exception{
-ResumableSub_lbl_item5_Click rsub = new ResumableSub_lbl_item5_Click(this);
-rsub.resume(ba, null);
+new ResumableSub_lbl_item5_Click(this).resume(ba, null);
 }
 // Shares the download link through the target app; if that fails, offers its Play Store page.
 public static class ResumableSub_lbl_item5_Click extends BA.ResumableSub {
@@ -717,7 +712,7 @@ case 5:
 this.state = 6;
 this.catchState = 0;
 parent.__c.LogImpl("294240779",BA.ObjectToString(parent.__c.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application WhatsApp Business que vous demandée n'est pas installe"+"é.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application WhatsApp Business que vous demandée n'est pas installeé.",BA.ObjectToString(parent.__c.Chr(0xf06a)),AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.DEFAULT_BOLD));
 parent.__c.WaitFor("dialogs_deletedialog", ba, this, null);
 this.state = 17;
 return;
@@ -786,8 +781,7 @@ if (true) break;
 }
 }
 public String  _lbl_item6_click() throws Exception{
-BClipboard _clipboard = null;
-_clipboard = new BClipboard();
+BClipboard _clipboard = new BClipboard();
 _clipboard.clrText(ba);
 _clipboard.setText(ba,"Ceci est le lien de téléchargement de Boomstore : https://www.downloads.example/group/apk/boomstore.apk");
 // The toast lasts 1000 ms with text size 14 and takes both colors from lbl_item6, so it follows
